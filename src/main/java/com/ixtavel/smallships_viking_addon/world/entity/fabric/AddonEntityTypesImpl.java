@@ -7,47 +7,47 @@ import com.ixtavel.smallships_viking_addon.world.entity.ship.TransportDrakkarEnt
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1311;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 
 /**
  * Registers the three ship entity types and maps each entity class to its registered type for
  * lookup.
  */
 public class AddonEntityTypesImpl {
-    private static final Map<Class<? extends class_1297>, class_1299<? extends class_1297>> entries = new HashMap<>();
+    private static final Map<Class<? extends Entity>, EntityType<? extends Entity>> entries = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public static <T extends class_1297> class_1299<T> getEntityType(Class<T> entityClass) {
-        return (class_1299<T>) entries.get(entityClass);
+    public static <T extends Entity> EntityType<T> getEntityType(Class<T> entityClass) {
+        return (EntityType<T>) entries.get(entityClass);
     }
 
     /**
      * Registers the type in the built-in registry under the smallships_viking_addon namespace and
      * returns the same instance.
      */
-    private static <T extends class_1297> class_1299<T> register(String id, class_1299<T> type) {
-        return class_2378.method_10230(class_7923.field_41177,
-                class_2960.method_60655("smallships_viking_addon", id), type);
+    private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
+        return Registry.register(BuiltInRegistries.ENTITY_TYPE,
+                ResourceLocation.fromNamespaceAndPath("smallships_viking_addon", id), type);
     }
 
     static {
         // All three ships share one spawn group, the same 1.25 by 1.25 hitbox and the same
         // tracking range and update interval; each builder id matches its registry path.
         entries.put(KnarrEntity.class, register("knarr",
-                class_1299.class_1300.<KnarrEntity>method_5903(KnarrEntity::new, class_1311.field_17715)
-                        .method_17687(1.25f, 1.25f).method_27299(20).method_27300(10).method_5905("knarr")));
+                EntityType.Builder.<KnarrEntity>of(KnarrEntity::new, MobCategory.MISC)
+                        .sized(1.25f, 1.25f).clientTrackingRange(20).updateInterval(10).build("knarr")));
 
         entries.put(LongshipEntity.class, register("longship",
-                class_1299.class_1300.<LongshipEntity>method_5903(LongshipEntity::new, class_1311.field_17715)
-                        .method_17687(1.25f, 1.25f).method_27299(20).method_27300(10).method_5905("longship")));
+                EntityType.Builder.<LongshipEntity>of(LongshipEntity::new, MobCategory.MISC)
+                        .sized(1.25f, 1.25f).clientTrackingRange(20).updateInterval(10).build("longship")));
 
         entries.put(TransportDrakkarEntity.class, register("transport_drakkar",
-                class_1299.class_1300.<TransportDrakkarEntity>method_5903(TransportDrakkarEntity::new, class_1311.field_17715)
-                        .method_17687(1.25f, 1.25f).method_27299(20).method_27300(10).method_5905("transport_drakkar")));
+                EntityType.Builder.<TransportDrakkarEntity>of(TransportDrakkarEntity::new, MobCategory.MISC)
+                        .sized(1.25f, 1.25f).clientTrackingRange(20).updateInterval(10).build("transport_drakkar")));
     }
 }
