@@ -162,7 +162,7 @@ public class LongshipEntity extends ContainerShip implements Bannerable, Sailabl
         // With by at 0, (bz - by) equals bz.
         final float by = 0;
 
-        // Each pass emits 14 particles (4 dolphin, 6 splash, 4 bubble), 28 in total per call.
+        // Each pass emits 16 particles (4 dolphin, 8 splash, 4 bubble), 32 in total per call.
         for(int k = 0; k < 2; ++k) {
             //DOLPHIN
             this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * (double)dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * (double)dz + bottomSideOffsetZ, 0, 0, 0);
