@@ -54,14 +54,6 @@ public abstract class Entity {
         return yRot;
     }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
-
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
-    }
-
     /** The unit vector the entity looks along, from its pitch (xRot) and yaw (yRot) in degrees. */
     public Vec3 getViewVector(float partialTicks) {
         float pitch = xRot * ((float) Math.PI / 180F);

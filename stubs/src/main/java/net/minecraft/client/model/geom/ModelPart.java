@@ -46,10 +46,6 @@ public final class ModelPart {
         return visible ? Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getVisibleParts)) : Stream.empty();
     }
 
-    public List<Cube> cubes() {
-        return cubes;
-    }
-
     /** A box: texture offset, corner, size and growth, in texels. */
     public record Cube(int texU, int texV, float x, float y, float z, float width, float height, float depth, float grow) {
     }
