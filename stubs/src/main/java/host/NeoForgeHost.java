@@ -55,13 +55,14 @@ public class NeoForgeHost {
 
     /** Constructs the mod's @Mod class with the mod bus and registers its client event subscribers. */
     public void construct() throws IOException, ReflectiveOperationException {
-        for (Class<?> type : modClasses()) {
+        List<Class<?>> classes = modClasses();
+        for (Class<?> type : classes) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
                 (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
             }
         }
-        for (Class<?> type : modClasses()) {
+        for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null && mod.value().equals(modId)) {
                 type.getConstructor(IEventBus.class).newInstance(modBus);
