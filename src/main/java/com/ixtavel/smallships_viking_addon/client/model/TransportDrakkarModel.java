@@ -162,7 +162,7 @@ public class TransportDrakkarModel extends ShipModel<TransportDrakkarEntity> {
 		PartDefinition DrakkarTransport = partdefinition.addOrReplaceChild("DrakkarTransport", CubeListBuilder.create(), PartPose.offset(0.0F, 25.3429F, 0.0F));
 
 		// The mast is six 3 by 3 sections sharing one texture region, reaching from y 0 to -96
-		// (five 15 high, one 20 and one 16). A 1 by 1 tip runs from -96 to -114, centred on the
+		// (four 15 high, one 20 and one 16). A 1 by 1 tip runs from -96 to -114, centred on the
 		// mast: -19 + 1.5 and -18 + 0.5 both give -17.5. The 2 by 2 yard at y -84 lies against the
 		// mast's -x face and runs unbroken from z -47 to 49 in seven pieces. Its 4-long middle
 		// piece, from -1 to 3, is centred on the mast's z centre of 1.
