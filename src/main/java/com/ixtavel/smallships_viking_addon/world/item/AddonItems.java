@@ -12,18 +12,15 @@ public class AddonItems {
      */
     public static void register() {
         // ShipItems Knarr
-        String KNARR_NAME = "knarr";
         // The summon reference decides which entity the item places, so name and entity must stay
         // paired.
-        ShipItems.register("smallships_viking_addon", KNARR_NAME, KnarrEntity::summon);
+        ShipItems.register("smallships_viking_addon", KnarrEntity.ID, KnarrEntity::summon);
 
         // ShipItems Longship
-        String LONGSHIP_NAME = "longship";
-        ShipItems.register("smallships_viking_addon", LONGSHIP_NAME, LongshipEntity::summon);
+        ShipItems.register("smallships_viking_addon", LongshipEntity.ID, LongshipEntity::summon);
 
         // ShipItems Transport Drakkar
-        String TRANSPORT_DRAKKAR_NAME = "transport_drakkar";
-        ShipItems.register("smallships_viking_addon", TRANSPORT_DRAKKAR_NAME, TransportDrakkarEntity::summon);
+        ShipItems.register("smallships_viking_addon", TransportDrakkarEntity.ID, TransportDrakkarEntity::summon);
     }
 
 }
