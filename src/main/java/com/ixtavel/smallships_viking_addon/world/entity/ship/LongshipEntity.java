@@ -159,37 +159,35 @@ public class LongshipEntity extends ContainerShip implements Bannerable, Sailabl
         // loop passes spawn at identical positions.
         final float dz = 4.0F - this.random.nextFloat() * 0.7F;
         final float bz = -2.3F - this.random.nextFloat() * 0.7F;
-        // With by at 0, (bz - by) equals bz.
-        final float by = 0;
 
         // Each pass emits 16 particles (4 dolphin, 8 splash, 4 bubble), 32 in total per call.
         for(int k = 0; k < 2; ++k) {
             //DOLPHIN
-            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * (double)dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * (double)dz + bottomSideOffsetZ, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * (double)dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * (double)dz - bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * dz + bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * dz - bottomSideOffsetZ, 0, 0, 0);
 
             // Only the z offset is scaled here (×5.1), so the spread of this pair depends on
             // heading.
-            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * (double)dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * (double)dz + bottomSideOffsetZ * 5.1D, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * (double)dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * (double)dz - bottomSideOffsetZ * 5.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * dz + bottomSideOffsetZ * 5.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.DOLPHIN,  this.getX() - vec3d.x * dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.5D,  this.getZ() - vec3d.z * dz - bottomSideOffsetZ * 5.1D, 0, 0, 0);
             //SPLASH
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)dz + bottomSideOffsetZ, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)dz - bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * dz + bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * dz - bottomSideOffsetZ, 0, 0, 0);
 
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)dz + bottomSideOffsetZ * 1.1D, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)dz - bottomSideOffsetZ * 1.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * dz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * dz + bottomSideOffsetZ * 1.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * dz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * dz - bottomSideOffsetZ * 1.1D, 0, 0, 0);
 
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) + bottomSideOffsetZ, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) - bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz + bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz - bottomSideOffsetZ, 0, 0, 0);
 
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) + bottomSideOffsetZ * 1.1D, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * (double)bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) - bottomSideOffsetZ * 1.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz + bottomSideOffsetZ * 1.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.SPLASH,  this.getX() - vec3d.x * bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz - bottomSideOffsetZ * 1.1D, 0, 0, 0);
             // BUBBLE
-            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * (double)bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) + bottomSideOffsetZ, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * (double)bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) - bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz + bottomSideOffsetZ, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz - bottomSideOffsetZ, 0, 0, 0);
 
-            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * (double)bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) + bottomSideOffsetZ * 1.1D, 0, 0, 0);
-            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * (double)bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * (double)(bz - by) - bottomSideOffsetZ * 1.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * bz + bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz + bottomSideOffsetZ * 1.1D, 0, 0, 0);
+            this.level().addParticle(ParticleTypes.BUBBLE,  this.getX() - vec3d.x * bz - bottomSideOffsetX,  this.getY() - vec3d.y + 0.8D,  this.getZ() - vec3d.z * bz - bottomSideOffsetZ * 1.1D, 0, 0, 0);
         }
     }
 
