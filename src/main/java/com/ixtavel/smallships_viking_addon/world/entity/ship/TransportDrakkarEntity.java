@@ -187,9 +187,6 @@ public class TransportDrakkarEntity extends ContainerShip implements Bannerable,
         // Negative, so subtracting direction times this value moves particles ahead of the ship,
         // for example -2.3 - 0.7 gives 3.0 blocks forward at most.
         float bowOffset = -2.3F - this.random.nextFloat() * 0.7F;
-        // At 0 it has no effect; it only shifts the z coordinate of the bow particles when it is
-        // non-zero.
-        float bowForward = 0.0F;
 
         // Two passes per call, each adding the same set of particles, which doubles their density.
         for(int i = 0; i < 2; ++i) {
@@ -206,15 +203,15 @@ public class TransportDrakkarEntity extends ContainerShip implements Bannerable,
             this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * sternOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * sternOffset + sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
             this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * sternOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * sternOffset - sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
 
-            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward) + sinYaw, 0.0D, 0.0D, 0.0D);
-            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward)  - sinYaw, 0.0D, 0.0D, 0.0D);
-            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward)  + sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
-            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward)  - sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset + sinYaw, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset - sinYaw, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset + sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.SPLASH, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset - sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
 
-            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward) + sinYaw, 0.0D, 0.0D, 0.0D);
-            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward)  - sinYaw, 0.0D, 0.0D, 0.0D);
-            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward)  + sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
-            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * (bowOffset - bowForward)  - sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset + sinYaw, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset - sinYaw, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset + cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset + sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
+            this.level().addParticle(ParticleTypes.BUBBLE, this.getX() - direction.x * bowOffset - cosYaw, this.getY() - direction.y + 0.8D, this.getZ() - direction.z * bowOffset - sinYaw * 1.1D, 0.0D, 0.0D, 0.0D);
         }
     }
 
